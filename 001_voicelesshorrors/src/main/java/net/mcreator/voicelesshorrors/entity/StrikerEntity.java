@@ -62,7 +62,7 @@ public class StrikerEntity extends VoicelessHorrorsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 by 1.8 blocks. The entity is tracked at range 64 with updates every 3
 		// ticks, and its velocity is sent as well.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("striker")
 				.setRegistryName("striker"));

@@ -45,7 +45,7 @@ public class YourservantEntity extends VoicelessHorrorsModElements.ModElement {
 	public void initElements() {
 		// Same hitbox and tracking settings as the striker: 0.6 by 1.8 blocks, range 64, updates
 		// every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("yourservant")
 				.setRegistryName("yourservant"));

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import net.mcreator.voicelesshorrors.VoicelessHorrorsModElements;
 import net.mcreator.voicelesshorrors.itemgroup.VoicelessHorrorsItemGroup;
-import net.mcreator.voicelesshorrors.procedures.CursedMaskHelmetTickEventProcedure;
+import net.mcreator.voicelesshorrors.procedures.MaskOfInsanityHelmetTickEventProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -98,7 +98,7 @@ public class CursedMaskItem extends VoicelessHorrorsModElements.ModElement {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					CursedMaskHelmetTickEventProcedure.executeProcedure($_dependencies);
+					MaskOfInsanityHelmetTickEventProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("cursed_maskhelmet"));

@@ -60,7 +60,7 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		// The projectile is tracked within 64 blocks, with a position update every tick plus
 		// velocity updates, so the fast projectile stays in sync on clients. Its hitbox is 0.5 by
 		// 0.5.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletfaceless_plague_staff")
 				.setRegistryName("entitybulletfaceless_plague_staff"));
 	}

@@ -76,7 +76,7 @@ public class NagaEntity extends VoicelessHorrorsModElements.ModElement {
 	public void initElements() {
 		// The entity type and the spawn egg both use the registry name "naga". That works because
 		// they go into separate registries. Renaming one does not rename the other.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("naga").setRegistryName("naga");
 		// The supplier reads the field when it is called, not when it is added, so it returns

@@ -53,12 +53,17 @@ public class ServantOfDeathEntity extends VoicelessHorrorsModElements.ModElement
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		// The same builder settings as the other entity. No spawn egg or biome spawn entries are
+		// registered, so this type appears only when created elsewhere.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("servant_of_death").setRegistryName("servant_of_death");
 		elements.entities.add(() -> entity);
 	}
 
+	/**
+	 * Client-only, because the renderer classes exist only on the client.
+	 */
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
@@ -81,6 +86,9 @@ public class ServantOfDeathEntity extends VoicelessHorrorsModElements.ModElement
 	 * damage.
 	 */
 	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * The packet is ignored; the type comes from the static field.
+		 */
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
@@ -145,6 +153,7 @@ public class ServantOfDeathEntity extends VoicelessHorrorsModElements.ModElement
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
+			// The procedure reads these inputs by the keys "entity" and "world".
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
