@@ -6,11 +6,9 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource GENERIC = new DamageSource("generic");
-	public final String damageType;
 	private Entity immediateSource;
 
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 
 	public static DamageSource causeArrowDamage(AbstractArrowEntity arrow, Entity shooter) {
