@@ -195,6 +195,7 @@ class MobJobsTest {
 	void striker() {
 		EntityType<?> type = type("striker");
 		assertEquals(Arrays.asList("ocean"), biomesHolding(type, 20, 1, 1));
+		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.REGISTRY.get(type).placement);
 		World world = new World(false);
 		MonsterEntity striker = spawn("striker", world);
 		assertSame(CreatureAttribute.field_223223_b_, striker.func_70668_bt());
