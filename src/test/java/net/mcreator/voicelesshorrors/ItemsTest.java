@@ -54,7 +54,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ItemJobsTest {
+class ItemsTest {
 	private static ServerPlayerEntity holding(World world, ItemStack stack) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.equipment.put(EquipmentSlotType.MAINHAND, stack);

@@ -62,7 +62,7 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class MobJobsTest {
+class MobsTest {
 	private static final long DAY = 1000, NIGHT = 14000;
 
 	private static Map<Class<?>, Integer> goals(GoalSelector selector) {
@@ -120,7 +120,7 @@ class MobJobsTest {
 	private static void assertTexture(EntityType<?> type, Entity entity, String texture) {
 		EntityRenderer renderer = ModLoader.RENDERERS.get(type);
 		assertEquals(new ResourceLocation("voiceless_horrors:textures/" + texture), renderer.func_110775_a(entity));
-		assertNotNull(MobJobsTest.class.getResource("/assets/voiceless_horrors/textures/" + texture));
+		assertNotNull(MobsTest.class.getResource("/assets/voiceless_horrors/textures/" + texture));
 	}
 
 	private static List<String> biomesHolding(EntityType<?> type, int weight, int min, int max) {
