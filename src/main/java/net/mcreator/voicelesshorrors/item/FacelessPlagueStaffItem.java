@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -60,7 +59,7 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		// The projectile is tracked within 64 blocks, with a position update every tick plus
 		// velocity updates, so the fast projectile stays in sync on clients. Its hitbox is 0.5 by
 		// 0.5.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletfaceless_plague_staff")
 				.setRegistryName("entitybulletfaceless_plague_staff"));
 	}
@@ -118,7 +117,7 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Power 2 gives a launch speed of 4. Base damage is 0 and knockback is 5.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 2, 0, 5);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 0, 5);
 				// Each shot costs 1 durability, so a fresh staff fires 500 times. When it breaks,
 				// the break animation plays for the hand in use.
 				itemstack.func_222118_a(1, entity, e -> {
@@ -164,7 +163,7 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		@Override
 		public ItemStack func_184543_l() {
 			// Rendered as a single plague essence item.
-			return new ItemStack(PlagueEssenceItem.block, (int) (1));
+			return new ItemStack(PlagueEssenceItem.block, 1);
 		}
 
 		@Override
@@ -225,8 +224,8 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		int z = (int) entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1), so power 2 gives about 1.67 to
 		// 2.0. Passing no player sends the sound to everyone nearby, the shooter included.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -237,12 +236,12 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is 1.1 below the target's eye height.
-		double d0 = (target.func_226278_cu_() + (double) target.func_70047_e() - 1.1);
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds a fifth of the horizontal distance to the vertical aim to offset the drop. For
 		// example, a target 10 blocks away is aimed 2 blocks higher.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -250,8 +249,8 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
 		// This pitch has no power term, so it stays between about 0.67 and 1.0.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

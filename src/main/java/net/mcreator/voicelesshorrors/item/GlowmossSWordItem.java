@@ -46,7 +46,7 @@ public class GlowmossSWordItem extends VoicelessHorrorsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only another glowmoss sword repairs it.
-				return Ingredient.func_193369_a(new ItemStack(GlowmossSWordItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GlowmossSWordItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(VoicelessHorrorsItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -1,7 +1,6 @@
 package net.mcreator.voicelesshorrors.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.voicelesshorrors.VoicelessHorrorsModElements;
 import net.mcreator.voicelesshorrors.itemgroup.VoicelessHorrorsItemGroup;
@@ -44,6 +43,7 @@ public class MaskOfInsanityItem extends VoicelessHorrorsModElements.ModElement {
       super(instance, 37);
    }
 
+   @Override
    public void initElements() {
       // Durability and armor both come from four-entry tables indexed by the slot's own index, so
       // each array must keep exactly four entries.
@@ -80,7 +80,8 @@ public class MaskOfInsanityItem extends VoicelessHorrorsModElements.ModElement {
       };
       // Only the head piece is registered here, and the supplier defers building the item.
       this.elements.items.add(() -> {
-         return (Item)(new ArmorItem(armormaterial, EquipmentSlotType.HEAD, (new Item.Properties()).func_200916_a(VoicelessHorrorsItemGroup.tab)) {
+         return new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(VoicelessHorrorsItemGroup.tab)) {
+            @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                // The legs slot uses the second texture layer, and every other slot uses the first.
                return "voiceless_horrors:textures/models/armor/cursedmask_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -88,16 +89,17 @@ public class MaskOfInsanityItem extends VoicelessHorrorsModElements.ModElement {
 
             // Runs each tick while the item is worn. The procedure reads the wearer from the
             // "entity" key, so the two key names must match.
+            @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                super.onArmorTick(itemstack, world, entity);
                int x = (int)entity.func_226277_ct_();
                int y = (int)entity.func_226278_cu_();
                int z = (int)entity.func_226281_cx_();
-               HashMap<String, Object> dependencies = new HashMap();
-               dependencies.put("entity", entity);
-               MaskOfInsanityHelmetTickEventProcedure.executeProcedure(dependencies);
+               HashMap<String, Object> $_dependencies = new HashMap<>();
+               $_dependencies.put("entity", entity);
+               MaskOfInsanityHelmetTickEventProcedure.executeProcedure($_dependencies);
             }
-         }).setRegistryName("mask_of_insanityhelmet");
+         }.setRegistryName("mask_of_insanityhelmet");
       });
    }
 }

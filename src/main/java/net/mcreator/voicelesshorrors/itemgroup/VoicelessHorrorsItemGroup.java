@@ -25,7 +25,7 @@ public class VoicelessHorrorsItemGroup extends VoicelessHorrorsModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GlowmossItem.block, (int) (1));
+				return new ItemStack(GlowmossItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class FacelessDoctorPlayerCollidesWithThisEntityProcedure extends Voicele
 		// ticks per second; amplifier 1 means level II.
 		if (sourceentity instanceof LivingEntity)
 			((LivingEntity) sourceentity)
-					.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1));
+					.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1));
 	}
 
 }

@@ -22,6 +22,6 @@ public class FacelessPlagueStaffBulletHitsLivingEntityProcedure extends Voiceles
 		Entity entity = (Entity) dependencies.get("entity");
 		// The plague, as the faceless doctor's touch gives it: Poison II for 60 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1));
 	}
 }

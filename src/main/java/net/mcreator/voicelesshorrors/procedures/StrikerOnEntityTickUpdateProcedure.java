@@ -28,6 +28,6 @@ public class StrikerOnEntityTickUpdateProcedure extends VoicelessHorrorsModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (world.func_72935_r())
-			entity.func_70015_d((int) 8);
+			entity.func_70015_d(8);
 	}
 }
