@@ -302,14 +302,10 @@ public class KrakatoaEntity extends VoicelessHorrorsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure looks up its inputs by the keys "entity" and "world", so these strings
 			// must match what it reads.
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("world", this.field_70170_p);
 			KrakatoaOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}

@@ -210,14 +210,9 @@ public class NagaEntity extends VoicelessHorrorsModElements.ModElement {
 			// super runs first, and its result is returned unchanged. The spawn procedure only
 			// receives the "entity" key.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-			iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				NagaOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
@@ -227,15 +222,10 @@ public class NagaEntity extends VoicelessHorrorsModElements.ModElement {
 		public void func_70030_z() {
 			// The procedure runs after super on every tick and receives both "entity" and "world".
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
+				$_dependencies.put("entity", this);
+				$_dependencies.put("world", this.field_70170_p);
 				NagaOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -148,16 +148,11 @@ public class ServantOfDeathEntity extends VoicelessHorrorsModElements.ModElement
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
 			// The procedure reads these inputs by the keys "entity" and "world".
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
+				$_dependencies.put("entity", this);
+				$_dependencies.put("world", this.field_70170_p);
 				ServantOfDeathOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

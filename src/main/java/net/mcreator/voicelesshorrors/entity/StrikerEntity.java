@@ -209,14 +209,9 @@ public class StrikerEntity extends VoicelessHorrorsModElements.ModElement {
 			// The parent tick runs first. The tick procedure then receives this entity and its
 			// world under the keys "entity" and "world".
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
+			$_dependencies.put("entity", this);
+			$_dependencies.put("world", this.field_70170_p);
 			StrikerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 

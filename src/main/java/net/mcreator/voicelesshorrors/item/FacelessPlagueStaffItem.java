@@ -178,11 +178,6 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 				// Takes back the stuck-arrow count the base hit adds, so no arrow stays visible in
 				// the target.
 				entity.func_85034_r(entity.func_85035_bI() - 1);
-				func_212360_k();
-				int x = (int) func_226277_ct_();
-				int y = (int) func_226278_cu_();
-				int z = (int) func_226281_cx_();
-				World world = field_70170_p;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -196,11 +191,6 @@ public class FacelessPlagueStaffItem extends VoicelessHorrorsModElements.ModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			World world = field_70170_p;
-			func_212360_k();
 			// The projectile is discarded as soon as it lands in a block.
 			if (this.field_70254_i)
 				this.func_70106_y();

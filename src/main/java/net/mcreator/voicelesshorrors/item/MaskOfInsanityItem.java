@@ -92,9 +92,6 @@ public class MaskOfInsanityItem extends VoicelessHorrorsModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                super.onArmorTick(itemstack, world, entity);
-               int x = (int)entity.func_226277_ct_();
-               int y = (int)entity.func_226278_cu_();
-               int z = (int)entity.func_226281_cx_();
                HashMap<String, Object> $_dependencies = new HashMap<>();
                $_dependencies.put("entity", entity);
                MaskOfInsanityHelmetTickEventProcedure.executeProcedure($_dependencies);
