@@ -30,6 +30,7 @@ import net.mcreator.voicelesshorrors.itemgroup.VoicelessHorrorsItemGroup;
 import net.mcreator.voicelesshorrors.procedures.FacelessDoctorPlayerCollidesWithThisEntityProcedure;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.ItemEntity;
@@ -62,7 +63,7 @@ class ItemsTest {
 	}
 
 	private static void assertEffect(Entity entity, Effect effect, int duration, int amplifier) {
-		EffectInstance instance = ((net.minecraft.entity.LivingEntity) entity).activePotionsMap.get(effect);
+		EffectInstance instance = ((LivingEntity) entity).activePotionsMap.get(effect);
 		assertEquals(duration, instance.duration);
 		assertEquals(amplifier, instance.amplifier);
 	}

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,6 +25,7 @@ import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -159,9 +161,9 @@ class MobsTest {
 		assertEquals(Arrays.asList(64, 64), Arrays.asList(model.field_78090_t, model.field_78089_u));
 		TestGame.assertDrawsEveryBox(model);
 		model.func_225597_a_(krakatoa, 0, 0, 0, 45, 30);
-		java.lang.reflect.Field headField = model.getClass().getDeclaredField("head");
+		Field headField = model.getClass().getDeclaredField("head");
 		headField.setAccessible(true);
-		net.minecraft.client.renderer.model.ModelRenderer head = (net.minecraft.client.renderer.model.ModelRenderer) headField.get(model);
+		ModelRenderer head = (ModelRenderer) headField.get(model);
 		assertEquals(Math.toRadians(45), head.field_78796_g, 1e-6);
 		assertEquals(Math.toRadians(30), head.field_78795_f, 1e-6);
 	}
