@@ -79,24 +79,22 @@ public class MaskOfInsanityItem extends VoicelessHorrorsModElements.ModElement {
          }
       };
       // Only the head piece is registered here, and the supplier defers building the item.
-      this.elements.items.add(() -> {
-         return new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(VoicelessHorrorsItemGroup.tab)) {
-            @Override
-            public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-               // The legs slot uses the second texture layer, and every other slot uses the first.
-               return "voiceless_horrors:textures/models/armor/cursedmask_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
-            }
+      this.elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(VoicelessHorrorsItemGroup.tab)) {
+         @Override
+         public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+            // The legs slot uses the second texture layer, and every other slot uses the first.
+            return "voiceless_horrors:textures/models/armor/cursedmask_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+         }
 
-            // Runs each tick while the item is worn. The procedure reads the wearer from the
-            // "entity" key, so the two key names must match.
-            @Override
-            public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-               super.onArmorTick(itemstack, world, entity);
-               HashMap<String, Object> $_dependencies = new HashMap<>();
-               $_dependencies.put("entity", entity);
-               MaskOfInsanityHelmetTickEventProcedure.executeProcedure($_dependencies);
-            }
-         }.setRegistryName("mask_of_insanityhelmet");
-      });
+         // Runs each tick while the item is worn. The procedure reads the wearer from the
+         // "entity" key, so the two key names must match.
+         @Override
+         public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+            super.onArmorTick(itemstack, world, entity);
+            HashMap<String, Object> $_dependencies = new HashMap<>();
+            $_dependencies.put("entity", entity);
+            MaskOfInsanityHelmetTickEventProcedure.executeProcedure($_dependencies);
+         }
+      }.setRegistryName("mask_of_insanityhelmet"));
    }
 }
